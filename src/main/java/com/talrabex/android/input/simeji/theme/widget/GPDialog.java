@@ -52,9 +52,9 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         // Matches the prefix anywhere in the name, not only at the start. Every other package gets
         // the theme wording, and a null pkg throws here.
         if (pkg.contains(STICKER_PACKAGE_PREFFIX)) {
-            des = "Get this sticker for " + "FREE on Google Play";
+            des = "Get this sticker for FREE on Google Play";
         } else {
-            des = "Get this theme for " + "FREE on Google Play";
+            des = "Get this theme for FREE on Google Play";
         }
         ((TextView) view.findViewById(R.id.description)).setText(des);
 
